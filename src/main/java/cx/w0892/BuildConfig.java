@@ -1,0 +1,8 @@
+package cx.w0892;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public final static boolean DEBUG = true;
+}
