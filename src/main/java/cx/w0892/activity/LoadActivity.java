@@ -9,7 +9,7 @@ import cx.w0892.R;
 
 public class LoadActivity extends Activity implements View.OnClickListener {
 
-	private  boolean flag = true; 
+	private volatile boolean flag = true; 
 	// Splash delay: after 3 seconds move on to the main screen
 	Thread thread = new Thread(){
 
@@ -35,6 +35,13 @@ public class LoadActivity extends Activity implements View.OnClickListener {
 		setContentView(R.layout.load_activity);
 		initView();
 		thread.start();
+	}
+
+	@Override
+	public void onDestroy() {
+		// Leaving the splash screen before the wait ends cancels the switch.
+		flag = false;
+		super.onDestroy();
 	}
 
 	private void initView() {

@@ -14,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoadActivityTest {
@@ -34,5 +35,16 @@ public class LoadActivityTest {
 
 		MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
 		assertEquals(1, ((ViewGroup) main.findViewById(android.R.id.content)).getChildCount());
+	}
+
+	@Test
+	public void leavingSplashEarlyStartsNothing() throws Exception {
+		ActivityController<LoadActivity> controller = Robolectric.buildActivity(LoadActivity.class).setup();
+		LoadActivity load = controller.get();
+		load.onBackPressed();
+		controller.pause().stop().destroy();
+
+		load.thread.join();
+		assertNull(shadowOf(load).getNextStartedActivity());
 	}
 }
