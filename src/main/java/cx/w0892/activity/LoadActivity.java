@@ -9,7 +9,7 @@ import cx.w0892.R;
 
 public class LoadActivity extends Activity implements View.OnClickListener {
 
-	private volatile boolean flag = true; 
+	private volatile boolean switchAllowed = true; 
 	// Splash delay: after 3 seconds move on to the main screen
 	Thread thread = new Thread(){
 
@@ -18,8 +18,8 @@ public class LoadActivity extends Activity implements View.OnClickListener {
 			super.run();
 			try {
 				sleep(3000);
-				// The switch happens only if flag is still true when the 3000 ms wait ends.
-				if(flag){
+				// The switch happens only if switchAllowed is still true when the 3000 ms wait ends.
+				if(switchAllowed){
 					changeActivty();
 				}
 			} catch (InterruptedException e) {
@@ -40,7 +40,7 @@ public class LoadActivity extends Activity implements View.OnClickListener {
 	@Override
 	public void onDestroy() {
 		// Leaving the splash screen before the wait ends cancels the switch.
-		flag = false;
+		switchAllowed = false;
 		super.onDestroy();
 	}
 
