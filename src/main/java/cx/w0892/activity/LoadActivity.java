@@ -20,7 +20,7 @@ public class LoadActivity extends Activity implements View.OnClickListener {
 				sleep(3000);
 				// The switch happens only if switchAllowed is still true when the 3000 ms wait ends.
 				if(switchAllowed){
-					changeActivty();
+					changeActivity();
 				}
 			} catch (InterruptedException e) {
 				e.printStackTrace();
@@ -52,7 +52,7 @@ public class LoadActivity extends Activity implements View.OnClickListener {
 	public void onClick(View v) {
 	}
 
-	public void changeActivty(){
+	public void changeActivity(){
 		Intent intent = new Intent(LoadActivity.this,MainActivity.class);
 		startActivity(intent);
 		// Finishing the splash screen keeps Back on the main screen from returning here.
